@@ -3,7 +3,6 @@ package com.pelrario.stickman.warriors.smash;
 import com.pelrario.framework.Music;
 import com.pelrario.framework.Sound;
 import com.pelrario.framework.app.GameActivity;
-import com.pelrario.stickman.warriors.smash.Animation;
 import com.pelrario.framework.graphics.OffsetAnimation;
 import com.pelrario.framework.graphics.Texture;
 import com.pelrario.framework.graphics.TextureRegion;
